@@ -1,0 +1,8 @@
+package dev.quavoza.explosivecubes;
+
+import net.fabricmc.api.ModInitializer;
+
+public class ExplosiveCubesFabric implements ModInitializer {
+    @Override
+    public void onInitialize() {}
+}
