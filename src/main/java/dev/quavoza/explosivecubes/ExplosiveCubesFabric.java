@@ -4,5 +4,7 @@ import net.fabricmc.api.ModInitializer;
 
 public class ExplosiveCubesFabric implements ModInitializer {
     @Override
-    public void onInitialize() {}
+    public void onInitialize() {
+        ExplosiveCubes.init();
+    }
 }

@@ -1,0 +1,10 @@
+// Minecraft stand-in: a rule is on unless the system property of its name is "false".
+package net.minecraft.world.level.gamerules;
+
+public class GameRules {
+    public static final String TNT_EXPLODES = "tntExplodes";
+
+    public boolean get(String rule) {
+        return !"false".equals(System.getProperty(rule));
+    }
+}

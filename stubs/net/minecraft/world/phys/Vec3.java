@@ -1,0 +1,26 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public final double x;
+    public final double y;
+    public final double z;
+
+    public Vec3(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double dot(Vec3 other) {
+        return this.x * other.x + this.y * other.y + this.z * other.z;
+    }
+
+    public double lengthSqr() {
+        return this.dot(this);
+    }
+
+    public double length() {
+        return Math.sqrt(this.lengthSqr());
+    }
+}
