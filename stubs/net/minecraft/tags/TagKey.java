@@ -1,4 +1,4 @@
-// Minecraft stand-in: its values are those that the game's data put in the tag.
+// Minecraft stand-in: the game's data puts the values in.
 package net.minecraft.tags;
 
 import net.minecraft.resources.Identifier;

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.player.Player;
 
 public record DamageSource(AgeableMob directEntity, Player causingEntity) {
     public static class Sources {
-        public DamageSource explosion(AgeableMob directEntity, Player causingEntity) {
-            return new DamageSource(directEntity, causingEntity);
+        public DamageSource explosion(AgeableMob direct, Player causing) {
+            return new DamageSource(direct, causing);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the game's physics is not rebuilt; whoever plays sets motion and collisions.
+// Minecraft stand-in: whoever plays sets motion and collisions.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AgeableMob {
-    public Vec3 deltaMovement = new Vec3(0, 0, 0);
+    public Vec3 deltaMovement;
     public boolean verticalCollision;
     public boolean horizontalCollision;
     private Level level;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: an explosion is printed and sets nothing off.
+// Minecraft stand-in: an explosion is only printed.
 package net.minecraft.world.level;
 
 import net.minecraft.world.damagesource.DamageSource;

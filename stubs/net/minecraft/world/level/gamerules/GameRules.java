@@ -1,4 +1,4 @@
-// Minecraft stand-in: a rule is on unless the system property of its name is "false".
+// Minecraft stand-in: a rule is on unless its system property is "false".
 package net.minecraft.world.level.gamerules;
 
 public class GameRules {
